@@ -1,5 +1,7 @@
 package com.solberix;
 
+import com.solberix.services.AcerchembackofficeService;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -16,6 +18,12 @@ public class AcerchembackofficeTest
 	{
 		Assert.assertTrue(true);
 		Assert.assertFalse(false);
+	}
+
+	@Test
+	public void testGetHello()
+	{
+		Assert.assertEquals("Hello", new AcerchembackofficeService().getHello());
 	}
 
 }
