@@ -2,7 +2,6 @@ package com.solberix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.hybris.cockpitng.actions.ActionResult;
@@ -14,7 +13,6 @@ import de.hybris.platform.processengine.BusinessProcessEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
@@ -58,11 +56,11 @@ public class OrderActionsTest
 	}
 
 	@Test
-	public void orderWithoutProcessThrowsBeforeSendingOrSaving()
+	public void orderWithoutProcessGetsErrorWithoutSendingOrSaving() throws Exception
 	{
 		for (final Class<?> action : List.of(OrderForAllCofirmAction.class, EmployeeUpdateDeliveryInfoAction.class))
 		{
-			assertThrows(NoSuchElementException.class, () -> click(action, Backoffice.order()));
+			assertEquals("error", click(action, Backoffice.order()).getResultCode());
 		}
 		assertTrue(events.isEmpty());
 		assertTrue(savedEmployeeConfirm.isEmpty());

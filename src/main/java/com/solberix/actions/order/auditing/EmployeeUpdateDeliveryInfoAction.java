@@ -45,8 +45,10 @@ public class EmployeeUpdateDeliveryInfoAction extends AbstractComponentWidgetAda
     public ActionResult<Object> perform(ActionContext<OrderModel> ctx) {
         LOG.info("--------------------start EmployeeUpdateDeliveryInfoAction-------------------");
         final OrderModel order = (OrderModel) ctx.getData();
-        // Only the first process of the order is used; if the order has no process, next() throws
-        // NoSuchElementException.
+        // Only the first process of the order is used; an order with no process gets an error result.
+        if (order.getOrderProcess().isEmpty()) {
+            return new ActionResult("error");
+        }
         final String processCode = order.getOrderProcess().iterator().next().getCode();
         // For process code "p1" the event ID is "p1_ConfirmConsignmentForEmployeeActionEvent"; it
         // must match the event the process waits for.

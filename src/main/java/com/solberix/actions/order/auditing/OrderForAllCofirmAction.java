@@ -45,8 +45,10 @@ public class OrderForAllCofirmAction extends AbstractComponentWidgetAdapterAware
     public ActionResult<Object> perform(ActionContext<OrderModel> ctx) {
         LOG.info("--------------------start-------------------");
         final OrderModel order = (OrderModel) ctx.getData();
-        // Reads the first process only; an order with no process throws NoSuchElementException
-        // here.
+        // Reads the first process only; an order with no process gets an error result.
+        if (order.getOrderProcess().isEmpty()) {
+            return new ActionResult("error");
+        }
         LOG.info(new StringBuilder("---------------------------------------").append(
                 order.getOrderProcess().iterator().next().getCode()).toString());
         // For process code "p1" the event ID is "p1_ConfirmActionEvent"; the choice below is
