@@ -44,7 +44,7 @@ public class EmployeeUpdateDeliveryInfoAction extends AbstractComponentWidgetAda
     @Override
     public ActionResult<Object> perform(ActionContext<OrderModel> ctx) {
         LOG.info("--------------------start EmployeeUpdateDeliveryInfoAction-------------------");
-        final OrderModel order = (OrderModel) ctx.getData();
+        final OrderModel order = ctx.getData();
         // Only the first process of the order is used; an order with no process gets an error result.
         if (order.getOrderProcess().isEmpty()) {
             return new ActionResult("error");

@@ -44,7 +44,7 @@ public class OrderForAllCofirmAction extends AbstractComponentWidgetAdapterAware
     @Override
     public ActionResult<Object> perform(ActionContext<OrderModel> ctx) {
         LOG.info("--------------------start-------------------");
-        final OrderModel order = (OrderModel) ctx.getData();
+        final OrderModel order = ctx.getData();
         // Reads the first process only; an order with no process gets an error result.
         if (order.getOrderProcess().isEmpty()) {
             return new ActionResult("error");
