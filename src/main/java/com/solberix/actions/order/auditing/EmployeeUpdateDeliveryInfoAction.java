@@ -52,7 +52,7 @@ public class EmployeeUpdateDeliveryInfoAction extends AbstractComponentWidgetAda
         final String processCode = order.getOrderProcess().iterator().next().getCode();
         // For process code "p1" the event ID is "p1_ConfirmConsignmentForEmployeeActionEvent"; it
         // must match the event the process waits for.
-        final String eventID = new StringBuilder().append(processCode).append("_").append("ConfirmConsignmentForEmployeeActionEvent").toString();
+        final String eventID = processCode + "_ConfirmConsignmentForEmployeeActionEvent";
 
         // The choice "confirmConsignment" selects which transition the waiting process follows.
         final BusinessProcessEvent event = BusinessProcessEvent.builder(eventID).withChoice("confirmConsignment").build();

@@ -49,12 +49,12 @@ public class OrderForAllCofirmAction extends AbstractComponentWidgetAdapterAware
         if (order.getOrderProcess().isEmpty()) {
             return new ActionResult("error");
         }
-        LOG.info(new StringBuilder("---------------------------------------").append(
-                order.getOrderProcess().iterator().next().getCode()).toString());
+        LOG.info("---------------------------------------"
+                + order.getOrderProcess().iterator().next().getCode());
         // For process code "p1" the event ID is "p1_ConfirmActionEvent"; the choice below is
         // "waitForEmployeeConfirm".
-        final String eventID = new StringBuilder().append(
-                order.getOrderProcess().iterator().next().getCode()).append("_").append("ConfirmActionEvent").toString();
+        final String eventID = order.getOrderProcess().iterator().next().getCode()
+                + "_ConfirmActionEvent";
         //重新创建事件触发事件
         final BusinessProcessEvent event = BusinessProcessEvent.builder(eventID)
                                                                .withChoice("waitForEmployeeConfirm").build();
@@ -64,8 +64,8 @@ public class OrderForAllCofirmAction extends AbstractComponentWidgetAdapterAware
         // Saved right away, so the employeeConfirm logged below is the value just stored.
         order.setEmployeeConfirm(true);
         modelService.save(order);
-        LOG.info(new StringBuilder("--------------------end-------------------").append(
-                order.getEmployeeConfirm()).toString());
+        LOG.info("--------------------end-------------------"
+                + order.getEmployeeConfirm());
         return new ActionResult("success");
     }
 }
